@@ -1,0 +1,8 @@
+package com.garvofen.api;
+
+/**
+ * Stand-in for a Titanium module class that the app loads by name; no member is called.
+ */
+public final class SaloncheckinapiBootstrap
+{
+}
